@@ -134,13 +134,12 @@ public class Position
 
 
   /**
-   * With a move given, only lines through it are checked for a win, and a full board is not
-   * detected.
+   * With a move given, only lines through it are checked for a win.
    */
   public boolean spielendeErreicht(Zug zug)
   {
     if (zug==null) return spielendeErreicht();
-    return gewonnen(zug);
+    return gewonnen(zug) || voll();
 
   }  // von spielendeErreicht
 
