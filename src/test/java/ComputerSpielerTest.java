@@ -9,8 +9,7 @@ public class ComputerSpielerTest
   /** The computer's (player 1) move where the stones of both players stand as given by {x,y} pairs. */
   private static Zug antwort(int[] eigene, int[] gegner)
   {
-    int[][] feld = new int[6][6];
-    for (int[] spalte : feld) java.util.Arrays.fill(spalte, -1);
+    int[][] feld = PositionTest.leeresFeld();
     for (int i=0; i<eigene.length; i+=2) feld[eigene[i]][eigene[i+1]] = 1;
     for (int i=0; i<gegner.length; i+=2) feld[gegner[i]][gegner[i+1]] = 0;
     Gui gui = new Gui("Test");

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class PositionTest
 {
-  private static int[][] leeresFeld()
+  static int[][] leeresFeld()
   {
     int[][] feld = new int[6][6];
     for (int[] spalte : feld) java.util.Arrays.fill(spalte, -1);
