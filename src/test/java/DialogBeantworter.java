@@ -1,4 +1,6 @@
 import java.awt.Window;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.function.Function;
 
 import javax.swing.JDialog;
@@ -53,6 +55,19 @@ public class DialogBeantworter extends Thread implements AutoCloseable
     interrupt();
 
   }  // von close
+
+
+  /**
+   * Runs the call on the event dispatch thread, where the game asks for its moves. A modal dialog
+   * shown from another thread may be answered before it waits, and then never returns.
+   */
+  public static <T> T aufEdt(Callable<T> aufruf) throws Exception
+  {
+    FutureTask<T> aufgabe = new FutureTask<>(aufruf);
+    SwingUtilities.invokeLater(aufgabe);
+    return aufgabe.get();
+
+  }  // von aufEdt
 
 
   /** The text field of MenschSpieler's dialog, or null for a dialog without one. */

@@ -7,7 +7,7 @@ import org.junit.Test;
 public class MenschSpielerTest
 {
   @Test(timeout = 60000)
-  public void fragtBisZuEinemFreienFeld()
+  public void fragtBisZuEinemFreienFeld() throws Exception
   {
     Position position = new Position(0);
     position.zugAusfuehren(new Zug(0,0));
@@ -22,7 +22,7 @@ public class MenschSpielerTest
       return JOptionPane.OK_OPTION;
     }))
     {
-      zug = new MenschSpieler(null).spielzugMachen(position);
+      zug = DialogBeantworter.aufEdt(() -> new MenschSpieler(null).spielzugMachen(position));
     }
     assertEquals(4, gefragt[0]);
     assertEquals(3, zug.x());
