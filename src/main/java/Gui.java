@@ -103,6 +103,7 @@ public class Gui extends JFrame {
         g.fillOval(s*size,z*size,size,size);
       }
     }
+    g.dispose();
   }  // von ausgabe
 
 
@@ -117,6 +118,7 @@ public class Gui extends JFrame {
     if (position.amZug()==1) g.setColor(Color.BLUE.darker());
     else g.setColor(Color.RED.darker());
     g.fillOval(zug.x()*size,zug.y()*size,size,size);
+    g.dispose();
 
   }  // von ausgabe
 
@@ -128,6 +130,7 @@ public class Gui extends JFrame {
     // Writes the score inside the move's cell, offset 10 right and 20 down so the text sits within
     // the circle.
     g.drawString(""+bewertung, zug.x()*size+10, zug.y()*size+20);
+    g.dispose();
 
   }  // von bewertungsausgabe
 

@@ -218,7 +218,7 @@ public class Position
     } // for
 
     // Spielfeld diagonalweise abgrasen 1
-    for (i=0; i<11; i++)
+    for (i=0; i<12; i++)
     {
       anz=0; sp=-2;
       for (sz=0; sz<11; sz++)
