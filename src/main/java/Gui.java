@@ -1,9 +1,7 @@
 import java.awt.Color;
 import java.awt.Container;
-import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
-import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -20,9 +18,9 @@ import javax.swing.JTextField;
 public class Gui extends JFrame {
   private Spiel spiel;
 
-  private JLabel jLabel3 = new JLabel();
+  private JLabel jLabelAmZug = new JLabel();
   private JTextField jTextFieldAmZug = new JTextField();
-  private JButton jButton1 = new JButton();
+  private JButton jButtonStarten = new JButton();
   private JPanel jPanelAusgabe = new JPanel();
 
 
@@ -36,9 +34,6 @@ public class Gui extends JFrame {
 
     setSize(iFrameWidth, iFrameHeight);
 
-    Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
-    int x = (d.width - getSize().width) / 2;
-    int y = (d.height - getSize().height) / 2;
     setLocation(100, 100);
 
     Container cp = getContentPane();
@@ -46,25 +41,25 @@ public class Gui extends JFrame {
     cp.setLayout(null);
 
 
-    jLabel3.setBounds(104,304,46,16);
-    jLabel3.setText("dran ist:");
-    jLabel3.setFont(new Font("MS Sans Serif", 0,13));
-    cp.add(jLabel3);
+    jLabelAmZug.setBounds(104,304,46,16);
+    jLabelAmZug.setText("dran ist:");
+    jLabelAmZug.setFont(new Font("MS Sans Serif", Font.PLAIN,13));
+    cp.add(jLabelAmZug);
 
     jTextFieldAmZug.setBounds(168,304,89,24);
     jTextFieldAmZug.setText("0");
     cp.add(jTextFieldAmZug);
 
-    jButton1.setBounds(16,304,75,25);
-    jButton1.setText("Starten");
-    jButton1.addActionListener(new ActionListener()
+    jButtonStarten.setBounds(16,304,75,25);
+    jButtonStarten.setText("Starten");
+    jButtonStarten.addActionListener(new ActionListener()
                                {
                                  public void actionPerformed(ActionEvent evt)
                                  {
-                                   jButton1_ActionPerformed(evt);
+                                   jButtonStarten_ActionPerformed(evt);
                                  }
                                });
-    cp.add(jButton1);
+    cp.add(jButtonStarten);
 
     jPanelAusgabe.setBounds(16,8,250,250);
     cp.add(jPanelAusgabe);
@@ -75,7 +70,7 @@ public class Gui extends JFrame {
 
   }
 
-  public void jButton1_ActionPerformed(ActionEvent evt)
+  public void jButtonStarten_ActionPerformed(ActionEvent evt)
   {
     // The field text is parsed as the starting player's index. Non-numeric text throws
     // NumberFormatException. Every click starts a fresh Spiel.

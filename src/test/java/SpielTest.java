@@ -22,7 +22,7 @@ public class SpielTest
       return JOptionPane.OK_OPTION;
     }))
     {
-      SwingUtilities.invokeAndWait(() -> gui.jButton1_ActionPerformed(null));
+      SwingUtilities.invokeAndWait(() -> gui.jButtonStarten_ActionPerformed(null));
     }
     assertTrue(ende[0], String.valueOf(ende[0]).matches("Spieler [01] \\((blau|rot)\\) hat gewonnen|Das Spielfeld ist voll, kein Sieger"));
     gui.dispose();
