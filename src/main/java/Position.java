@@ -91,8 +91,7 @@ public class Position
 
   public boolean zulaessig(Zug zug)
   {
-    // The literal 6 matches MAX.
-    if ((zug.x()>=0) && (zug.x()<6) && (zug.y()>=0) && (zug.y()<6) && (spielfeld[zug.x()][zug.y()]==-1)) return true;
+    if ((zug.x()>=0) && (zug.x()<MAX) && (zug.y()>=0) && (zug.y()<MAX) && (spielfeld[zug.x()][zug.y()]==-1)) return true;
     else return false;
 
   }  // von zulaessig
