@@ -80,9 +80,9 @@ public class ComputerSpieler extends Spieler
         probezug = new Zug(probezugx, probezugy);
         if (!position.zulaessig(probezug))
         {
-          // Illegal cells get the lowest rating so sorting pushes them to the end. The value
-          // -2147483647 is used because negating it stays in int range.
-          probezug.setzeBewertung(-2147483647);
+          // Illegal cells get the lowest rating so sorting pushes them to the end. -MAX_VALUE is
+          // used because negating it stays in int range.
+          probezug.setzeBewertung(-Integer.MAX_VALUE);
         } // if
         else
         {
@@ -133,10 +133,10 @@ public class ComputerSpieler extends Spieler
   @Override
   public Zug spielzugMachen(Position position)
   {
-        // Forces a full-board end check at the root, because no move has been made in this search
-        // yet.
-        letzterZug = null;
-    negamax(position,suchtiefe,-2147483647,2147483647);
+    // Forces a full-board end check at the root, because no move has been made in this search
+    // yet.
+    letzterZug = null;
+    negamax(position,suchtiefe,-Integer.MAX_VALUE,Integer.MAX_VALUE);
     // Shows the chosen move as (x|y) and waits for confirmation before returning it.
     JOptionPane.showConfirmDialog(this.owner, "(" + zug.x() + "|" + zug.y() + ")", "-", JOptionPane.DEFAULT_OPTION, JOptionPane.INFORMATION_MESSAGE);
     return zug;
